@@ -1,0 +1,17 @@
+package game.battle;
+
+public final class RefreshAction implements Action
+{
+  private ItemData itemData;
+
+  RefreshAction(final ItemData o)
+  {
+    this.itemData = o;
+  }
+
+  public final void run()
+  {
+    // Runs refresh on the ItemData given at construction.
+    this.itemData.refresh();
+  }
+}
