@@ -1,0 +1,10 @@
+package a;
+
+public class fp
+{
+	public static Object e;
+	
+	static { Static.regClass(33); cinitclone(); }
+	
+	public static void cinitclone() { }
+}

@@ -1,0 +1,3 @@
+package game.battle;
+
+public final class BoardScreen { }

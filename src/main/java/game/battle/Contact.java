@@ -1,0 +1,8 @@
+package game.battle;
+
+/**
+ * Another player online.
+ */
+public final class Contact {
+   public String name;
+}

@@ -1,0 +1,13 @@
+package game.battle;
+
+public final class Notice {
+   public static Object instance;
+
+   static {
+      Static.regClass(27);
+      cinitclone();
+   }
+
+   public static void cinitclone() {
+   }
+}
