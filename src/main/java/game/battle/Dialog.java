@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Graphics;
  * command. Left soft or fire runs ok (or closes when there is none), right soft runs cancel.
  */
 public final class Dialog {
-   private String prompt;
+   String prompt;
    private Action ok;
    private Action cancel;
    public int mode;
