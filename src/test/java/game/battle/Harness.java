@@ -84,11 +84,11 @@ final class Harness {
       }
    }
 
-   /** Types name and password on the login screen and logs in. */
+   /** Fills in name and password on the login screen and logs in. */
    static void login(String name, String password) throws Exception {
-      type(name);
-      press(DOWN);
-      type(password);
+      InputForm form = ((FormListener)GameCanvas.menuScreen).form;
+      form.firstField.setText(name);
+      form.secondField.setText(password);
       press(LEFT_SOFT);
    }
 
