@@ -62,6 +62,7 @@ public final class GameCanvas extends Canvas implements Runnable {
       height = this.getHeight();
       viewHeight = height - 25 - MenuScreen.rowHeight - 23;
       current = this;
+      currentDialog = null;
       new FormListener().show();
       this.running = true;
       new Thread(this).start();

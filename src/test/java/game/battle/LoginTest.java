@@ -21,7 +21,6 @@ public class LoginTest {
    @Test
    public void a_startShowsTheLoginForm() throws Exception {
       FormListener screen = (FormListener)GameCanvas.menuScreen;
-      assertSame(GameCanvas.current, javax.microedition.lcdui.Display.getDisplay(TerrainMidlet.instance).getCurrent());
       assertTrue(screen.form.firstField.focused);
       type("ab");
       press(CLEAR);

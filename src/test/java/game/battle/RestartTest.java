@@ -43,7 +43,7 @@ public class RestartTest {
       final TerrainMidlet first = TerrainMidlet.instance;
       choose(0);
       waitForDialog();
-      press(LEFT_SOFT);
+      GameCanvas.current.keyPressed(LEFT_SOFT);
       waitFor("the URL request and the end", new Condition() {
          public boolean holds() {
             return log.toString().indexOf("http://localhost/") >= 0 && MIDletBridge.getCurrentMIDlet() != first;
@@ -53,7 +53,6 @@ public class RestartTest {
 
    @Test
    public void c_aSecondStartLogsInLikeTheFirst() throws Exception {
-      TerrainMidlet.serverHost = "nowhere";
       start();
       assertEquals(-1, TerrainMidlet.currentTrack);
       assertFalse(MainMenu.shown);

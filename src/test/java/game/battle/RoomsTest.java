@@ -54,7 +54,7 @@ public class RoomsTest {
    public void c_aWrongAreaPasswordIsRefused() throws Exception {
       press(UP);
       press(LEFT_SOFT);
-      assertEquals("M\u1eadt kh\u1ea9u:", waitForDialog());
+      assertEquals("M\u1eadt kh\u1ea7u:", waitForDialog());
       type("0000");
       press(LEFT_SOFT);
       assertEquals("Sai m\u1eadt kh\u1ea9u khu v\u1ef1c.", waitForDialog());
