@@ -74,7 +74,7 @@ public class MenuScreen {
          FontSet.headerFont.drawString(g, this.leftCommand.label, 3, top + 4, 0);
       }
 
-      if(this.centerCommand != null) {
+      if(this.centerCommand != null && this.centerCommand != this.leftCommand) {
          FontSet.headerFont.drawString(g, this.centerCommand.label, GameCanvas.width / 2, top + 4, 2);
       }
 
