@@ -26,7 +26,7 @@ final class Battle {
    /** Hole radius per bullet type at power 1, as BulletData.radii. */
    static final int[] RADII = {18, 16, 22, 16, 26, 14, 20, 20, 30, 18, 16, 20, 24};
    /** Damage per bullet type at power 1 next to the explosion. */
-   static final int[] DAMAGES = {40, 45, 35, 40, 50, 60, 45, 45, 30, 40, 45, 40, 50};
+   static final int[] DAMAGES = {50, 50, 50, 50, 55, 70, 55, 55, 35, 50, 50, 50, 60};
    private final GameServer.Area area;
    private final boolean training;
    private final int map;

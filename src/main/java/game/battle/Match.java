@@ -3,8 +3,7 @@ package game.battle;
 import java.util.Vector;
 
 /**
- * The players of the match, in the order of their indices (index = Player2's teamId). ended and
- * timer count down the end of the match before the area list comes back.
+ * The players of the match, in the order of their indices (index = Player2's teamId).
  */
 public final class Match {
    public static Object instance;

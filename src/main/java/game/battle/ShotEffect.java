@@ -18,7 +18,6 @@ public final class ShotEffect {
    private final int y;
    private final byte kind;
    private final byte team;
-   private final byte item;
    private int age;
 
    static {
@@ -35,7 +34,6 @@ public final class ShotEffect {
       this.y = y;
       this.kind = kind;
       this.team = team;
-      this.item = item;
       BattleState.effects.add(this);
    }
 
@@ -59,7 +57,6 @@ public final class ShotEffect {
          break;
       case 5:
          g.fillRect(this.x - 2, this.y - this.age - 2, 4, 4);
-         FontSet.accentFont.drawString(g, String.valueOf(this.item), this.x, this.y - this.age - 16, 2);
          break;
       default:
          g.fillArc(this.x - 3, this.y - 3, 6, 6, 0, 360);
