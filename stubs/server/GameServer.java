@@ -148,6 +148,12 @@ public final class GameServer {
       }
    }
 
+   private static void writeQuantities(DataOutputStream answer, int[] items) throws IOException {
+      for(int i = 0; i < ITEM_KINDS; ++i) {
+         answer.writeShort(items[i]);
+      }
+   }
+
    private void handle(Client client, byte command, DataInputStream in) throws IOException {
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       DataOutputStream answer = new DataOutputStream(bytes);
@@ -187,6 +193,7 @@ public final class GameServer {
          answer.writeBoolean(true);
          answer.writeUTF(name);
          answer.writeByte(client.character);
+         writeQuantities(answer, client.items);
          break;
       case NetworkClient.ROOMS:
          log(client.name + " asks for the room list");
@@ -259,9 +266,7 @@ public final class GameServer {
          return;
       case NetworkClient.ITEMS:
          log(client.name + " asks for the item quantities");
-         for(int i = 0; i < ITEM_KINDS; ++i) {
-            answer.writeShort(client.items[i]);
-         }
+         writeQuantities(answer, client.items);
          break;
       case NetworkClient.BUY:
          byte item = in.readByte();

@@ -60,11 +60,23 @@ public final class MessageHandler {
       }
    }
 
+   /**
+    * The player's quantity of each item kind.
+    */
+   private static void readQuantities(DataInputStream in) throws IOException {
+      for(int i = 0; i < ItemData.itemCount; ++i) {
+         WeaponStats.get(i).quantity = in.readShort();
+      }
+   }
+
    private void handle(byte command, DataInputStream in) throws IOException {
       switch(command) {
       case NetworkClient.LOGIN:
          if(in.readBoolean()) {
-            this.listener.loggedIn(in.readUTF(), in.readByte());
+            String name = in.readUTF();
+            byte character = in.readByte();
+            readQuantities(in);
+            this.listener.loggedIn(name, character);
          } else {
             this.listener.loginFailed(in.readUTF());
          }
@@ -113,10 +125,7 @@ public final class MessageHandler {
          this.listener.messageReceived(in.readUTF(), in.readUTF());
          break;
       case NetworkClient.ITEMS:
-         for(int i = 0; i < ItemData.itemCount; ++i) {
-            WeaponStats.get(i).quantity = in.readShort();
-         }
-
+         readQuantities(in);
          this.listener.showItems();
          break;
       case NetworkClient.BUY:

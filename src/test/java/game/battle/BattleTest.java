@@ -33,13 +33,7 @@ public class BattleTest {
       }, true));
       start();
       loginToMenu("fighter");
-      choose(2);
-      waitForScreen(ItemData.class);
-      press(RIGHT_SOFT);
-      waitForScreen(MainMenu.class);
-      press(UP);
-      press(UP);
-      press(FIRE);
+      choose(0);
       waitForScreen(RoomList.class);
       press(FIRE);
       waitForScreen(AreaListScreen.class);
