@@ -142,9 +142,6 @@ public final class GameCanvas extends Canvas implements Runnable {
          } else if(menuScreen instanceof FormListener) {
             ((FormListener)menuScreen).form.type(keyCode);
             return;
-         } else if(menuScreen instanceof RegisterScreen) {
-            ((RegisterScreen)menuScreen).form.type(keyCode);
-            return;
          }
 
          InputState.lastKey = keyCode;

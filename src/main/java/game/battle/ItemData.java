@@ -51,37 +51,17 @@ public final class ItemData extends MenuScreen {
       GameCanvas.showWait("Xin ch\u1edd..");
    }
 
-   public final void updateScroll() {
-      Background.update(true, false, false);
-   }
-
    public final void handleInput() {
       super.handleInput();
-      if(keys[1]) {
-         keys[1] = false;
-         selected = (selected + 1) % itemCount;
-      } else if(keys[0]) {
-         keys[0] = false;
-         selected = (selected + itemCount - 1) % itemCount;
-      }
+      selected = select(selected, itemCount);
    }
 
    public final void paint(Graphics g) {
-      Background.draw(0, 0, g, false, false, false, false, false);
-      g.setColor(1407674);
-      g.fillRect(0, 25, GameCanvas.width, rowHeight);
-      FontSet.headerFont.drawString(g, "C\u1eeda h\u00e0ng", 10, 28, 0);
+      paintHeader(g, "C\u1eeda h\u00e0ng");
       int first = Math.max(0, selected - GameCanvas.viewHeight / rowHeight + 1);
       for(int i = first; i < itemCount; ++i) {
-         int y = 25 + rowHeight * (i - first + 1);
-         if(i == selected) {
-            g.setColor(16777014);
-            g.fillRect(0, y, GameCanvas.width, rowHeight);
-         }
-
          WeaponStats stats = WeaponStats.get(i);
-         drawIcon((byte)(i + 1), 10, y + rowHeight / 2, 3, g);
-         FontSet.listFont.drawString(g, stats.name, 20, y + 2, 0);
+         int y = paintRow(g, i - first, i == selected, stats.name);
          FontSet.listFont.drawString(g, stats.price + "~", GameCanvas.width - 40, y + 2, 1);
          FontSet.listFont.drawString(g, "x" + stats.quantity, GameCanvas.width - 4, y + 2, 1);
       }

@@ -53,19 +53,9 @@ public final class MainMenu extends MenuScreen implements Action {
       }
    }
 
-   public final void updateScroll() {
-      Background.update(true, false, false);
-   }
-
    public final void handleInput() {
       super.handleInput();
-      if(keys[1]) {
-         keys[1] = false;
-         this.entry = (this.entry + 1) % ENTRIES.length;
-      } else if(keys[0]) {
-         keys[0] = false;
-         this.entry = (this.entry + ENTRIES.length - 1) % ENTRIES.length;
-      }
+      this.entry = select(this.entry, ENTRIES.length);
    }
 
    /**
@@ -94,18 +84,12 @@ public final class MainMenu extends MenuScreen implements Action {
    }
 
    public final void paint(Graphics g) {
-      Background.draw(0, 0, g, false, false, false, false, false);
-      FontSet.accentFont.drawString(g, Session.current.name, 10, 3, 0);
-      Player2.drawSprite(Session.current.character, 5, GameCanvas.width - 30, 80, 0, g);
+      paintHeader(g, Session.current.name);
       for(int i = 0; i < ENTRIES.length; ++i) {
-         int y = 40 + i * rowHeight;
-         if(i == this.entry) {
-            g.setColor(16777014);
-            g.fillRect(10, y, GameCanvas.width / 2, rowHeight);
-         }
-
-         FontSet.listFont.drawString(g, ENTRIES[i], 16, y + 2, 0);
+         paintRow(g, i, i == this.entry, ENTRIES[i]);
       }
+
+      Player2.drawSprite(Session.current.character, 5, GameCanvas.width - 30, 160, 0, g);
 
       super.paint(g);
    }

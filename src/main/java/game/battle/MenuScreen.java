@@ -41,6 +41,7 @@ public class MenuScreen {
    }
 
    public void updateScroll() {
+      Background.update(true, false, false);
    }
 
    protected void onSelect() {
@@ -81,6 +82,45 @@ public class MenuScreen {
       if(this.rightCommand != null) {
          FontSet.headerFont.drawString(g, this.rightCommand.label, GameCanvas.width - 3, top + 4, 1);
       }
+   }
+
+   /**
+    * Up and down move a selection through count rows, wrapping at both ends.
+    */
+   static int select(int selected, int count) {
+      if(keys[1]) {
+         keys[1] = false;
+         return (selected + 1) % count;
+      } else if(keys[0]) {
+         keys[0] = false;
+         return (selected + count - 1) % count;
+      }
+
+      return selected;
+   }
+
+   /**
+    * The sky and a header row with the title, as the area list draws them.
+    */
+   static void paintHeader(Graphics g, String title) {
+      Background.draw(0, 0, g, false, false, false, false, false);
+      g.setColor(1407674);
+      g.fillRect(0, 25, GameCanvas.width, rowHeight);
+      FontSet.headerFont.drawString(g, title, 10, 28, 0);
+   }
+
+   /**
+    * The given row under the header with its label, highlighted when selected; returns its y.
+    */
+   static int paintRow(Graphics g, int row, boolean highlighted, String label) {
+      int y = 25 + rowHeight * (row + 1);
+      if(highlighted) {
+         g.setColor(16777014);
+         g.fillRect(0, y, GameCanvas.width, rowHeight);
+      }
+
+      FontSet.listFont.drawString(g, label, 10, y + 2, 0);
+      return y;
    }
 
    public static void resetKeys() {

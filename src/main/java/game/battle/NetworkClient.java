@@ -147,11 +147,7 @@ public final class NetworkClient implements Runnable {
    }
 
    public final synchronized void requestRoomList() {
-      try {
-         this.begin(ROOMS);
-         this.send();
-      } catch (IOException ex) {
-      }
+      this.sendCommand(ROOMS);
    }
 
    public final synchronized void requestAreas(byte type) {
@@ -215,11 +211,7 @@ public final class NetworkClient implements Runnable {
    }
 
    public final synchronized void requestContacts() {
-      try {
-         this.begin(CONTACTS);
-         this.send();
-      } catch (IOException ex) {
-      }
+      this.sendCommand(CONTACTS);
    }
 
    public final synchronized void sendMessage(String to, String text) {
@@ -233,15 +225,19 @@ public final class NetworkClient implements Runnable {
    }
 
    public final synchronized void requestItems() {
-      try {
-         this.begin(ITEMS);
-         this.send();
-      } catch (IOException ex) {
-      }
+      this.sendCommand(ITEMS);
    }
 
    public final synchronized void buyItem(byte item) {
       this.sendByte(BUY, item);
+   }
+
+   private void sendCommand(byte command) {
+      try {
+         this.begin(command);
+         this.send();
+      } catch (IOException ex) {
+      }
    }
 
    private void sendByte(byte command, byte value) {

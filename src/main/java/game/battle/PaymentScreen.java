@@ -36,34 +36,15 @@ public final class PaymentScreen extends MenuScreen implements Action {
       GameCanvas.closeDialog();
    }
 
-   public final void updateScroll() {
-      Background.update(true, false, false);
-   }
-
    public final void handleInput() {
       super.handleInput();
-      if(keys[1]) {
-         keys[1] = false;
-         this.choice = (this.choice + 1) % LABELS.length;
-      } else if(keys[0]) {
-         keys[0] = false;
-         this.choice = (this.choice + LABELS.length - 1) % LABELS.length;
-      }
+      this.choice = select(this.choice, LABELS.length);
    }
 
    public final void paint(Graphics g) {
-      Background.draw(0, 0, g, false, false, false, false, false);
-      g.setColor(1407674);
-      g.fillRect(0, 25, GameCanvas.width, rowHeight);
-      FontSet.headerFont.drawString(g, "N\u1ea1p ti\u1ec1n", 10, 28, 0);
+      paintHeader(g, "N\u1ea1p ti\u1ec1n");
       for(int i = 0; i < LABELS.length; ++i) {
-         int y = 25 + rowHeight * (i + 1);
-         if(i == this.choice) {
-            g.setColor(16777014);
-            g.fillRect(0, y, GameCanvas.width, rowHeight);
-         }
-
-         FontSet.listFont.drawString(g, LABELS[i], 10, y + 2, 0);
+         paintRow(g, i, i == this.choice, LABELS[i]);
       }
 
       super.paint(g);

@@ -44,34 +44,15 @@ public final class RoomList extends MenuScreen implements Action {
       AreaListScreen.joinArea(screen);
    }
 
-   public final void updateScroll() {
-      Background.update(true, false, false);
-   }
-
    public final void handleInput() {
       super.handleInput();
-      if(keys[1]) {
-         keys[1] = false;
-         selected = (selected + 1) % this.types.length;
-      } else if(keys[0]) {
-         keys[0] = false;
-         selected = (selected + this.types.length - 1) % this.types.length;
-      }
+      selected = select(selected, this.types.length);
    }
 
    public final void paint(Graphics g) {
-      Background.draw(0, 0, g, false, false, false, false, false);
-      g.setColor(1407674);
-      g.fillRect(0, 25, GameCanvas.width, rowHeight);
-      FontSet.headerFont.drawString(g, "Ch\u1ecdn ph\u00f2ng", 10, 28, 0);
+      paintHeader(g, "Ch\u1ecdn ph\u00f2ng");
       for(int i = 0; i < this.types.length; ++i) {
-         int y = 25 + rowHeight * (i + 1);
-         if(i == selected) {
-            g.setColor(16777014);
-            g.fillRect(0, y, GameCanvas.width, rowHeight);
-         }
-
-         FontSet.listFont.drawString(g, this.labels[i], 10, y + 2, 0);
+         paintRow(g, i, i == selected, this.labels[i]);
       }
 
       super.paint(g);

@@ -31,7 +31,7 @@ final class Harness {
       Headless.main(new String[]{"--appclassloader", "system", "--propertiesjad", "src/main/jad/battle.jad", "game.battle.TerrainMidlet"});
       waitFor("the login screen", new Condition() {
          public boolean holds() {
-            return TerrainMidlet.instance != null && GameCanvas.menuScreen instanceof FormListener;
+            return TerrainMidlet.instance != null && GameCanvas.menuScreen.getClass() == FormListener.class;
          }
       });
    }
@@ -47,11 +47,11 @@ final class Harness {
       }
    }
 
-   /** Waits until the screen of the given class is current, with no dialog open. */
+   /** Waits until a screen of the given class is current, with no dialog open. */
    static void waitForScreen(final Class type) throws Exception {
       waitFor(type.getName(), new Condition() {
          public boolean holds() {
-            return type.isInstance(GameCanvas.menuScreen) && GameCanvas.currentDialog == null;
+            return GameCanvas.menuScreen.getClass() == type && GameCanvas.currentDialog == null;
          }
       });
    }
