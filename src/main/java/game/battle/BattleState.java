@@ -261,14 +261,10 @@ public final class BattleState extends MenuScreen {
    public final void handleInput() {
       if(keys[5]) {
          keys[5] = false;
-         if(this.leftCommand != null) {
-            this.leftCommand.action.run();
-         }
+         run(this.leftCommand);
       } else if(keys[6]) {
          keys[6] = false;
-         if(this.rightCommand != null) {
-            this.rightCommand.action.run();
-         }
+         run(this.rightCommand);
       }
 
       int key = InputState.lastKey;

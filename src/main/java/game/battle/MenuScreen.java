@@ -60,7 +60,7 @@ public class MenuScreen {
       }
    }
 
-   private static void run(MenuCommand command) {
+   static void run(MenuCommand command) {
       if(command != null) {
          command.action.run();
       }
