@@ -145,7 +145,7 @@ public class TerrainMidlet extends MIDlet
         TerrainMidlet.player = null;
         System.gc();
       }
-      TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer().append("/").append(0).append(".mid").toString()),"audio/midi");
+      TerrainMidlet.player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer().append("/").append(music).append(".mid").toString()),"audio/midi");
       // Prepared but not started here; startMusic starts it, and a loop count of 1 plays it once.
       TerrainMidlet.player.realize();
       TerrainMidlet.player.prefetch();
