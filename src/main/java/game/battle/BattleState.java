@@ -100,14 +100,14 @@ public final class BattleState extends MenuScreen {
          byte charge = in.readByte();
          byte power = in.readByte();
          if(EffectState.busy) {
-            // fired later (respawn), once the running effects are over
-            player.spawnWeapon = bullet;
-            player.spawnX = shotX;
-            player.spawnY = shotY;
-            player.spawnPower = angle;
-            player.spawnHp = charge;
-            player.spawnSlot = power;
-            player.pendingReset = true;
+            // fired later, once the running effects are over
+            player.deferredBullet = bullet;
+            player.deferredX = shotX;
+            player.deferredY = shotY;
+            player.deferredAngle = angle;
+            player.deferredCharge = charge;
+            player.deferredPower = power;
+            player.shotDeferred = true;
          } else {
             player.applyServerState(bullet, shotX, shotY, angle, charge, power);
          }
@@ -243,8 +243,8 @@ public final class BattleState extends MenuScreen {
       for(int i = 0; i < players.size(); ++i) {
          Player2 player = players.get(i);
          // a stored shot fires once the effects are over; until then the turn and hp wait
-         if(player.pendingReset && !EffectState.busy) {
-            player.respawn();
+         if(player.shotDeferred && !EffectState.busy) {
+            player.fireDeferredShot();
          }
       }
 

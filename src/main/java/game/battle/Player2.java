@@ -43,12 +43,12 @@ public final class Player2 {
    public boolean landed = false;
    boolean pendingFall;
    public static boolean ready;
-   public short spawnX;
-   public short spawnY;
-   public short spawnPower;
-   public byte spawnHp;
-   public byte spawnSlot;
-   public byte spawnWeapon;
+   public short deferredX;
+   public short deferredY;
+   public short deferredAngle;
+   public byte deferredCharge;
+   public byte deferredPower;
+   public byte deferredBullet;
    String name;
    int facing = 2;
    private int idleFacing = this.facing;
@@ -65,7 +65,7 @@ public final class Player2 {
    public boolean guarded;
    public boolean fastMove;
    public boolean cloaked;
-   public boolean pendingReset;
+   public boolean shotDeferred;
    public int lastPower = 0;
    private boolean showFloat;
    boolean canControl = false;
@@ -116,7 +116,7 @@ public final class Player2 {
       this.lastPower = 0;
       this.moveTries = 0;
       this.sentHit = false;
-      this.pendingReset = false;
+      this.shotDeferred = false;
       this.cooldowns = new int[ItemData.itemCount];
       this.hp = this.maxHp;
       this.landingSent = false;
@@ -419,25 +419,23 @@ public final class Player2 {
    }
 
    /**
-    * Replays the stored spawn fields as a shot: spawnPower becomes the angle, spawnHp the charge
-    * and spawnSlot the power.
+    * Fires the shot that BattleState stored while effects were running.
     */
-   final void respawn() {
-      short spawn_pos = this.spawnX;
-      this.syncX = spawn_pos;
-      this.lastSyncX = spawn_pos;
-      this.posX = spawn_pos;
-      this.lastSyncY = this.spawnY;
+   final void fireDeferredShot() {
+      this.syncX = this.deferredX;
+      this.lastSyncX = this.deferredX;
+      this.posX = this.deferredX;
+      this.lastSyncY = this.deferredY;
       this.posY = this.lastSyncY;
       this.setTarget(this.posX, this.posY);
-      this.angle = this.spawnPower;
-      this.chargeTicks = this.spawnHp;
-      this.shotType = this.spawnWeapon;
+      this.angle = this.deferredAngle;
+      this.chargeTicks = this.deferredCharge;
+      this.shotType = this.deferredBullet;
       this.updateFrameFromAngle();
       this.lastPower = this.chargeTicks;
       this.state = 4;
-      BattleState.bullets.fire(this.teamId, this.spawnWeapon, this.spawnX, this.spawnY, this.spawnPower, this.spawnHp, this.spawnSlot);
-      this.pendingReset = false;
+      BattleState.bullets.fire(this.teamId, this.deferredBullet, this.deferredX, this.deferredY, this.deferredAngle, this.deferredCharge, this.deferredPower);
+      this.shotDeferred = false;
    }
 
    private void sendShot(byte bullet, byte shoot) {
