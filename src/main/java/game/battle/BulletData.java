@@ -25,7 +25,7 @@ public final class BulletData {
    public static Object icons;
    static final int GRAVITY = 400;
    private static final int[] COLOURS = new int[]{0, 16711680, 255, 0, 16744448, 65280, 16711935, 65535, 8421504, 0, 16711680, 255, 16776960};
-   private int team;
+   private int playerId;
    private int type;
    private int power;
    int x;
@@ -51,8 +51,8 @@ public final class BulletData {
    /**
     * A bullet leaving (x, y - 12) at the angle (degrees, 0 right, 90 up) with the charge's speed.
     */
-   BulletData(int team, int type, int x, int y, int angle, int charge, int power) {
-      this.team = team;
+   BulletData(int playerId, int type, int x, int y, int angle, int charge, int power) {
+      this.playerId = playerId;
       this.type = type;
       this.power = power;
       this.x = x << 10;
@@ -61,8 +61,8 @@ public final class BulletData {
       this.vy = -(charge * ImageLoader.sin(angle) * 2 / 5);
    }
 
-   public final void fire(int team, int type, int x, int y, int angle, int charge, int power) {
-      BattleState.projectiles.addElement(new BulletData(team, type, x, y, angle, charge, power));
+   public final void fire(int playerId, int type, int x, int y, int angle, int charge, int power) {
+      BattleState.projectiles.addElement(new BulletData(playerId, type, x, y, angle, charge, power));
       // set at once: the turn and hp that follow the shot in the queue wait for it
       EffectState.busy = true;
       BattleState.camera.following = true;
@@ -123,7 +123,7 @@ public final class BulletData {
       }
 
       // the shooter's shot is over
-      Player2 shooter = BattleState.players.get(this.team);
+      Player2 shooter = BattleState.players.get(this.playerId);
       if(shooter != null && shooter.state == 4) {
          shooter.state = 0;
       }

@@ -3,7 +3,7 @@ package game.battle;
 import java.util.Vector;
 
 /**
- * The players of the match, in the order of their indices (index = Player2's teamId).
+ * The players of the match, in the order of their indices (index = Player2's playerId).
  */
 public final class Match {
    public static Object instance;

@@ -51,11 +51,11 @@ public final class Player2 {
    public byte deferredBullet;
    String name;
    int facing = 2;
-   private int idleFacing = this.facing;
+   private int emoteFacing = this.facing;
    private int maxCharge = 30;
    private int aimLength = 30;
    private byte weaponType = 0;
-   private byte teamId;
+   private byte playerId;
    public int[] cooldowns;
    private byte shotType = 0;
    private byte shotPower;
@@ -80,7 +80,7 @@ public final class Player2 {
    }
 
    public Player2(int id, byte playerId, int posX, int posY, boolean isLocal, int facing, byte weaponType) {
-      this.teamId = playerId;
+      this.playerId = playerId;
       this.isLocal = isLocal;
       this.facing = facing;
       this.weaponType = weaponType;
@@ -90,7 +90,7 @@ public final class Player2 {
       // gives 0 right and 225 left.
       this.angle = facing == 2?(angleLimits[this.weaponType] < 0?0:angleLimits[this.weaponType]):180 - angleLimits[this.weaponType];
       // Even ids are on team A, odd ids on team B.
-      this.teamA = this.teamId % 2 == 0;
+      this.teamA = this.playerId % 2 == 0;
       // Sheet 3 uses 30x32 frames and the others 24x24; drawSprite relies on the same heights.
       if(this.weaponType == 3) {
          this.animation = new SpriteSheet(sprites[this.weaponType], 30, 32);
@@ -194,7 +194,7 @@ public final class Player2 {
             if(this.landing) {
                this.landed = true;
                this.landing = false;
-               if(this.state != 5 && BattleState.localPlayerIndex == this.teamId && !this.sentHit) {
+               if(this.state != 5 && BattleState.localPlayerIndex == this.playerId && !this.sentHit) {
                   NetworkClient.getInstance().sendLanding((short)this.posX, (short)this.posY);
                   this.sentHit = true;
                }
@@ -233,7 +233,7 @@ public final class Player2 {
 
                   // Only the player at the local index reports, and not while walking, during
                   // effects or when syncing is off.
-                  if(BattleState.localPlayerIndex == this.teamId && this.state != 1 && !EffectState.busy && this.canSync) {
+                  if(BattleState.localPlayerIndex == this.playerId && this.state != 1 && !EffectState.busy && this.canSync) {
                      NetworkClient.getInstance().sendLanding((short)this.posX, (short)this.posY);
                   }
                   return;
@@ -399,7 +399,7 @@ public final class Player2 {
     * bullet. On the local player's active turn, control is removed first.
     */
    final void applyServerState(byte shotType, short syncX, short syncY, short angle, byte chargeTicks, byte power) {
-      if(TurnInfo.isActive() && this.teamId == BattleState.localPlayerIndex) {
+      if(TurnInfo.isActive() && this.playerId == BattleState.localPlayerIndex) {
          this.canControl = false;
       }
 
@@ -415,7 +415,7 @@ public final class Player2 {
       this.updateFrameFromAngle();
       this.lastPower = this.chargeTicks;
       this.state = 4;
-      BattleState.bullets.fire(this.teamId, shotType, syncX, syncY, angle, chargeTicks, power);
+      BattleState.bullets.fire(this.playerId, shotType, syncX, syncY, angle, chargeTicks, power);
    }
 
    /**
@@ -434,7 +434,7 @@ public final class Player2 {
       this.updateFrameFromAngle();
       this.lastPower = this.chargeTicks;
       this.state = 4;
-      BattleState.bullets.fire(this.teamId, this.deferredBullet, this.deferredX, this.deferredY, this.deferredAngle, this.deferredCharge, this.deferredPower);
+      BattleState.bullets.fire(this.playerId, this.deferredBullet, this.deferredX, this.deferredY, this.deferredAngle, this.deferredCharge, this.deferredPower);
       this.shotDeferred = false;
    }
 
@@ -448,17 +448,17 @@ public final class Player2 {
     * cooldown is set to -1. When active, effects play and pendingWeapon is set for releaseShot to
     * consume.
     */
-   public final void handleWeapon(int used_item, boolean is_active, int slot_index) {
-      if(!is_active) {
+   public final void handleWeapon(int item, boolean active, int slot) {
+      if(!active) {
          if(this.fired) {
             return;
          }
 
-         NetworkClient.getInstance().sendUseItem((byte)used_item);
-         this.cooldowns[slot_index] = -1;
+         NetworkClient.getInstance().sendUseItem((byte)item);
+         this.cooldowns[slot] = -1;
          this.fired = true;
       } else {
-         switch(used_item) {
+         switch(item) {
          case 0:
          case 1:
          case 2:
@@ -468,36 +468,36 @@ public final class Player2 {
          case 9:
          case 10:
          case 11:
-            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.teamId, (byte)used_item);
+            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.playerId, (byte)item);
             break;
          case 3:
             this.fastMove = true;
-            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.teamId, (byte)used_item);
+            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.playerId, (byte)item);
             if(!this.guarded) {
-               new ShotEffect(this.posX, this.posY, (byte)4, this.teamId, (byte)used_item);
+               new ShotEffect(this.posX, this.posY, (byte)4, this.playerId, (byte)item);
             }
             break;
          case 4:
             this.guarded = true;
-            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.teamId, (byte)used_item);
-            new ShotEffect(this.posX, this.posY, (byte)4, this.teamId, (byte)used_item);
+            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.playerId, (byte)item);
+            new ShotEffect(this.posX, this.posY, (byte)4, this.playerId, (byte)item);
             break;
          case 5:
             this.cloaked = true;
             BattleState.updateView(0);
-            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.teamId, (byte)used_item);
+            new ShotEffect(this.posX, this.posY - 12, (byte)5, this.playerId, (byte)item);
          }
 
          // releaseShot reads and clears this on the next shot.
-         this.pendingWeapon = used_item;
+         this.pendingWeapon = item;
          this.state = 0;
          if(!this.guarded) {
-            new ShotEffect(this.posX, this.posY - 12, (byte)3, this.teamId, (byte)used_item);
+            new ShotEffect(this.posX, this.posY - 12, (byte)3, this.playerId, (byte)item);
          }
 
          // Quantity is counted down only on the local player's copy.
-         if(this.teamId == BattleState.localPlayerIndex) {
-            WeaponStats.get(used_item).quantity--;
+         if(this.playerId == BattleState.localPlayerIndex) {
+            WeaponStats.get(item).quantity--;
          }
 
          SoundPlayer.play(2);
@@ -507,7 +507,7 @@ public final class Player2 {
    public final void draw(Graphics g) {
       // A guarded player is hidden unless an overlay shows, it is the local player, or it is a
       // teammate outside game mode 1.
-      if(!BattleState.overlayText.equals("") || !this.guarded || this.teamId == BattleState.localPlayerIndex || this.teamA == BattleState.players.localPlayer().teamA && ItemData.gameMode != 1) {
+      if(!BattleState.overlayText.equals("") || !this.guarded || this.playerId == BattleState.localPlayerIndex || this.teamA == BattleState.players.localPlayer().teamA && ItemData.gameMode != 1) {
          this.drawBody(g);
          this.drawHpBar(g);
          this.drawName(g);
@@ -524,7 +524,7 @@ public final class Player2 {
          }
       }
 
-      if(TurnInfo.isActive() && BattleState.localPlayerIndex == this.teamId && this.state != 8) {
+      if(TurnInfo.isActive() && BattleState.localPlayerIndex == this.playerId && this.state != 8) {
          // Aim vector y is subtracted because screen y grows downward.
          g.drawImage(crosshair, this.posX + this.aimDx, this.posY - this.aimDy - 11, 3);
       }
@@ -535,7 +535,7 @@ public final class Player2 {
       int dir = this.facing;
       // During an emote, the direction given to playEmote is used.
       if(this.state == 8) {
-         dir = this.idleFacing;
+         dir = this.emoteFacing;
       }
 
       this.animation.draw(this.frame, this.posX, this.posY, dir, 33, g);
@@ -570,7 +570,7 @@ public final class Player2 {
 
    private void drawName(Graphics g) {
       if(BattleState.overlayText.equals("")) {
-         if(TurnInfo.currentPlayer == this.teamId) {
+         if(TurnInfo.currentPlayer == this.playerId) {
             // the current player's name blinks
             if(GameCanvas.frameCount % 10 > 5) {
                (this.teamA && ItemData.gameMode != 1?FontSet.teamAFont:FontSet.teamBFont).drawString(g, this.name, this.posX, this.posY - 41, 2);
@@ -585,15 +585,15 @@ public final class Player2 {
    }
 
    /**
-    * new_hp is the absolute hp, not a delta. The shown number is the size of the change, so
+    * newHp is the absolute hp, not a delta. The shown number is the size of the change, so
     * healing shows too.
     */
-   public final void takeDamage(int new_hp) {
+   public final void takeDamage(int newHp) {
       this.showFloat = true;
-      if(new_hp < this.hp) {
-         this.damageValue = this.hp - new_hp;
+      if(newHp < this.hp) {
+         this.damageValue = this.hp - newHp;
       } else {
-         this.damageValue = new_hp - this.hp;
+         this.damageValue = newHp - this.hp;
       }
 
       if(this.floatText == "") {
@@ -603,8 +603,8 @@ public final class Player2 {
       }
 
       this.floatTimer = 25;
-      this.hp = new_hp;
-      if(new_hp <= 0) {
+      this.hp = newHp;
+      if(newHp <= 0) {
          this.die();
       }
 
@@ -836,12 +836,12 @@ public final class Player2 {
       this.frame = 0;
    }
 
-   public final void playEmote(int idle_index) {
+   public final void playEmote(int direction) {
       if(this.state != 8) {
          this.state = 8;
          this.frameTick = 0;
          this.frame = 6;
-         this.idleFacing = idle_index;
+         this.emoteFacing = direction;
       }
    }
 
@@ -860,7 +860,7 @@ public final class Player2 {
     * Only the player at the local index tracks a target. Others keep the constructor position.
     */
    public final void setTarget(int x, int y) {
-      if(this.teamId == BattleState.localPlayerIndex) {
+      if(this.playerId == BattleState.localPlayerIndex) {
          this.targetX = x;
          this.targetY = y;
       }

@@ -17,7 +17,7 @@ public final class ShotEffect {
    private final int x;
    private final int y;
    private final byte kind;
-   private final byte team;
+   private final byte playerId;
    private int age;
 
    static {
@@ -29,11 +29,11 @@ public final class ShotEffect {
       durations = new int[]{10, 10, 10, 14, 20, 16};
    }
 
-   public ShotEffect(int x, int y, byte kind, byte team, byte item) {
+   public ShotEffect(int x, int y, byte kind, byte playerId, byte item) {
       this.x = x;
       this.y = y;
       this.kind = kind;
-      this.team = team;
+      this.playerId = playerId;
       BattleState.effects.add(this);
    }
 
@@ -46,7 +46,7 @@ public final class ShotEffect {
 
    final void draw(Graphics g) {
       // team A blue, team B red
-      g.setColor(this.team % 2 == 0 ? 255 : 16711680);
+      g.setColor(this.playerId % 2 == 0 ? 255 : 16711680);
       switch(this.kind) {
       case 3:
          int size = 12 + this.age * 2;
