@@ -11,10 +11,10 @@ public final class Player2 {
    public static Image[] sprites;
    int lastSyncX;
    int lastSyncY;
-   private int reloadTimer = 100;
+   private int deathEffectTimer = 100;
    private int maxHp = 100;
    private int hpBarWidth;
-   private boolean landingSent;
+   private boolean markReached;
    public int moveTries = 0;
    private SpriteSheet animation;
    public static Image crosshair;
@@ -28,7 +28,7 @@ public final class Player2 {
    public int pendingWeapon = -1;
    public byte state = 0;
    public boolean fired = false;
-   private boolean sentHit = false;
+   private boolean landingSent = false;
    private int fallVelocity = 0;
    private int fallAccel = 1;
    private String floatText = "";
@@ -66,7 +66,7 @@ public final class Player2 {
    public boolean fastMove;
    public boolean cloaked;
    public boolean shotDeferred;
-   public int lastPower = 0;
+   public int lastCharge = 0;
    private boolean showFloat;
    boolean canControl = false;
    int angle = 0;
@@ -113,24 +113,24 @@ public final class Player2 {
       this.syncX = (short)this.posX;
       this.fired = false;
       this.pendingWeapon = -1;
-      this.lastPower = 0;
+      this.lastCharge = 0;
       this.moveTries = 0;
-      this.sentHit = false;
+      this.landingSent = false;
       this.shotDeferred = false;
       this.cooldowns = new int[ItemData.itemCount];
       this.hp = this.maxHp;
-      this.landingSent = false;
+      this.markReached = false;
    }
 
    public final void update() {
       switch(this.state) {
       case 5:
          // While dead, an effect spawns about every 100 updates and the timer restarts at 100.
-         if(this.reloadTimer <= 0) {
+         if(this.deathEffectTimer <= 0) {
             BattleState.effects.spawn(this.posX, this.posY - 8, (byte)5);
-            this.reloadTimer = 100;
+            this.deathEffectTimer = 100;
          } else {
-            --this.reloadTimer;
+            --this.deathEffectTimer;
          }
       case 6:
       default:
@@ -189,14 +189,14 @@ public final class Player2 {
 
       if(this.airborne) {
          // More than 200 pixels below the terrain bottom counts as fallen out. The landing is sent
-         // at most once (sentHit), and never for a dead player.
+         // at most once (landingSent), and never for a dead player.
          if(this.posY > Terrain.bottom + 200) {
             if(this.landing) {
                this.landed = true;
                this.landing = false;
-               if(this.state != 5 && BattleState.localPlayerIndex == this.playerId && !this.sentHit) {
+               if(this.state != 5 && BattleState.localPlayerIndex == this.playerId && !this.landingSent) {
                   NetworkClient.getInstance().sendLanding((short)this.posX, (short)this.posY);
-                  this.sentHit = true;
+                  this.landingSent = true;
                }
 
                this.airborne = false;
@@ -244,9 +244,9 @@ public final class Player2 {
             }
          }
 
-         // landingSent latches, so this terrain check succeeds at most once per player.
-         if(Terrain.enabled && !this.landingSent && Terrain.check(this.posX, this.posY, (byte)2)) {
-            this.landingSent = true;
+         // markReached latches, so this terrain check succeeds at most once per player.
+         if(Terrain.enabled && !this.markReached && Terrain.check(this.posX, this.posY, (byte)2)) {
+            this.markReached = true;
          }
 
       }
@@ -413,7 +413,7 @@ public final class Player2 {
       this.chargeTicks = chargeTicks;
       this.shotType = shotType;
       this.updateFrameFromAngle();
-      this.lastPower = this.chargeTicks;
+      this.lastCharge = this.chargeTicks;
       this.state = 4;
       BattleState.bullets.fire(this.playerId, shotType, syncX, syncY, angle, chargeTicks, power);
    }
@@ -432,15 +432,15 @@ public final class Player2 {
       this.chargeTicks = this.deferredCharge;
       this.shotType = this.deferredBullet;
       this.updateFrameFromAngle();
-      this.lastPower = this.chargeTicks;
+      this.lastCharge = this.chargeTicks;
       this.state = 4;
       BattleState.bullets.fire(this.playerId, this.deferredBullet, this.deferredX, this.deferredY, this.deferredAngle, this.deferredCharge, this.deferredPower);
       this.shotDeferred = false;
    }
 
-   private void sendShot(byte bullet, byte shoot) {
-      NetworkClient.getInstance().sendShot(bullet, (short)this.posX, (short)this.posY, (short)this.angle, this.chargeTicks, shoot);
-      System.out.println(new StringBuffer("GUI M: DOI SERVER CHO BAN : TYPE bull: ").append(bullet).append(" N shoot: ").append(shoot).toString());
+   private void sendShot(byte bullet, byte power) {
+      NetworkClient.getInstance().sendShot(bullet, (short)this.posX, (short)this.posY, (short)this.angle, this.chargeTicks, power);
+      System.out.println(new StringBuffer("GUI M: DOI SERVER CHO BAN : TYPE bull: ").append(bullet).append(" N shoot: ").append(power).toString());
    }
 
    /**
@@ -526,7 +526,7 @@ public final class Player2 {
 
       if(TurnInfo.isActive() && BattleState.localPlayerIndex == this.playerId && this.state != 8) {
          // Aim vector y is subtracted because screen y grows downward.
-         g.drawImage(crosshair, this.posX + this.aimDx, this.posY - this.aimDy - 11, 3);
+         g.drawImage(crosshair, this.posX + this.aimDx, this.posY - this.aimDy - 11, Graphics.HCENTER | Graphics.VCENTER);
       }
 
    }
@@ -538,7 +538,7 @@ public final class Player2 {
          dir = this.emoteFacing;
       }
 
-      this.animation.draw(this.frame, this.posX, this.posY, dir, 33, g);
+      this.animation.draw(this.frame, this.posX, this.posY, dir, Graphics.BOTTOM | Graphics.HCENTER, g);
    }
 
    private void drawHpBar(Graphics g) {
@@ -853,7 +853,7 @@ public final class Player2 {
    public static void drawSprite(int character, int frame, int x, int y, int transform, Graphics g) {
       // Frames are stacked vertically, so the source y is frame times height.
       int frameHeight = character == 3 ? 32 : 24;
-      g.drawRegion(sprites[character], 0, frame * frameHeight, sprites[character].getWidth(), frameHeight, transform, x, y, 33);
+      g.drawRegion(sprites[character], 0, frame * frameHeight, sprites[character].getWidth(), frameHeight, transform, x, y, Graphics.BOTTOM | Graphics.HCENTER);
    }
 
    /**
@@ -879,7 +879,8 @@ public final class Player2 {
    }
 
    public static void cinitclone() {
-      (sprites = new Image[6])[0] = ImageLoader.load("/player/yellowP.png");
+      sprites = new Image[6];
+      sprites[0] = ImageLoader.load("/player/yellowP.png");
       sprites[1] = ImageLoader.load("/player/cuteGirl.png");
       sprites[2] = ImageLoader.load("/player/greenP.png");
       sprites[3] = ImageLoader.load("/player/conKhiP.png");

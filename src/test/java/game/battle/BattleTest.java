@@ -285,10 +285,10 @@ public class BattleTest {
       final Player2 other = bot();
       post(1, other.posX, other.posY, 90, 3);
       post(1, other.posX, other.posY, 90, 7);
-      waitFor("the stored shot", () -> other.shotDeferred && other.lastPower == 3);
+      waitFor("the stored shot", () -> other.shotDeferred && other.lastCharge == 3);
       assertTrue(EffectState.busy);
       assertEquals(7, other.deferredCharge);
-      waitFor("the stored shot fired", () -> !other.shotDeferred && other.lastPower == 7);
+      waitFor("the stored shot fired", () -> !other.shotDeferred && other.lastCharge == 7);
    }
 
    @Test
