@@ -1,6 +1,5 @@
 package game.battle;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -65,19 +64,17 @@ public class TerrainMidlet extends MIDlet
       this.canvas = new GameCanvas();
     }
     this.canvas.running = true;
-    String appProperty = null;
+    final String address = MainMenu.getServerAddress();
     // The server address may be overridden as "host:port"
-    if ((appProperty = MainMenu.getServerAddress()) != null)
+    if (address != null)
     {
       // With no colon, indexOf gives -1 and substring throws, so both defaults stay. A non-numeric
       // port throws after serverHost is set, leaving the new host with the old port.
       try
       {
-        final int index = appProperty.indexOf(":");
-        final String host = appProperty.substring(0, index);
-        final String port = appProperty.substring(index + 1);
-        serverHost = host;
-        serverPort = Integer.parseInt(port);
+        final int index = address.indexOf(":");
+        serverHost = address.substring(0, index);
+        serverPort = Integer.parseInt(address.substring(index + 1));
       }
       catch (Exception ex)
       {}
@@ -93,10 +90,10 @@ public class TerrainMidlet extends MIDlet
     TerrainMidlet.instance = this;
   }
 
-  public static void startThread(final String text,final String text2, final Action loadAction,final Action failAction)
+  public static void startThread(final String number,final String text, final Action loadAction,final Action failAction)
   {
     // Each call starts a new thread.
-    new lib.Thread(new BackgroundTask(text,text2, loadAction, failAction)).start();
+    new lib.Thread(new BackgroundTask(number,text, loadAction, failAction)).start();
   }
 
   public static void reserveTrack(int music)
@@ -119,12 +116,11 @@ public class TerrainMidlet extends MIDlet
   {
     try
     {
-      ((VolumeControl)((Controllable)TerrainMidlet.player).getControl("VolumeControl")).setLevel(value);
+      ((VolumeControl)TerrainMidlet.player.getControl("VolumeControl")).setLevel(value);
       TerrainMidlet.volume = value;
     }
     catch (Exception ex)
     {
-      return;
     }
   }
   
