@@ -4,9 +4,9 @@ public final class ChatCountAction implements Action
 {
   private BattleState battleState;
 
-  ChatCountAction(final BattleState m)
+  ChatCountAction(final BattleState battleState)
   {
-    this.battleState = m;
+    this.battleState = battleState;
   }
 
   public final void run()

@@ -4,9 +4,9 @@ public final class ConnectAction implements Action
 {
   private FormListener owner;
 
-  ConnectAction(final FormListener o)
+  ConnectAction(final FormListener owner)
   {
-    this.owner = o;
+    this.owner = owner;
   }
 
   public final void run()

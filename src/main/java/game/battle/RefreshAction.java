@@ -4,9 +4,9 @@ public final class RefreshAction implements Action
 {
   private ItemData itemData;
 
-  RefreshAction(final ItemData o)
+  RefreshAction(final ItemData itemData)
   {
-    this.itemData = o;
+    this.itemData = itemData;
   }
 
   public final void run()

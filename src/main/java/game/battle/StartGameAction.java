@@ -2,20 +2,20 @@ package game.battle;
 
 public final class StartGameAction implements Action
 {
-  private InputForm owner;
+  private InputForm form;
 
-  StartGameAction(final InputForm o)
+  StartGameAction(final InputForm form)
   {
-    this.owner = o;
+    this.form = form;
   }
 
   public final void run()
   {
     // Closes the dialog, then moves focus from the first field to the second.
     GameCanvas.closeDialog();
-    owner.focus = 1;
-    owner.firstField.focused = false;
-    owner.secondField.focused = true;
-    owner.focusPosition = owner.secondField.position;
+    form.focus = 1;
+    form.firstField.focused = false;
+    form.secondField.focused = true;
+    form.focusPosition = form.secondField.position;
   }
 }

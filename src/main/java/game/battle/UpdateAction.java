@@ -4,9 +4,9 @@ public final class UpdateAction implements Action
 {
   private ItemData itemData;
 
-  UpdateAction(final ItemData o)
+  UpdateAction(final ItemData itemData)
   {
-    this.itemData = o;
+    this.itemData = itemData;
   }
 
   public final void run()
