@@ -4,6 +4,7 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
 
 /**
  * Area list with join, refresh and close commands. Selection, scroll and the area list are static
@@ -91,11 +92,11 @@ public final class AreaListScreen extends MenuScreen {
       FontSet.headerFont.drawString(graphics, "Khu v\u1ef1c giao tranh", 10, 28, 0);
       if(visible) {
          int offsetX = this.slideX;
-         int top = 25 + MenuScreen.rowHeight + 0;
+         int top = 25 + MenuScreen.rowHeight;
          graphics.translate(offsetX, top);
          graphics.setClip(offsetX, 1, GameCanvas.width, GameCanvas.height - 25 - 23 - MenuScreen.rowHeight);
-         graphics.translate(offsetX, 0 - scrollY);
-         int rowY = 0 - MenuScreen.rowHeight;
+         graphics.translate(offsetX, -scrollY);
+         int rowY = -MenuScreen.rowHeight;
 
          for(int index = 0; index < areas.size(); ++index) {
             // only rows inside the visible range are drawn
@@ -113,7 +114,7 @@ public final class AreaListScreen extends MenuScreen {
                }
 
                // Mode icons are 18x17 cells stacked vertically. area.mode picks the row.
-               graphics.drawRegion(modeIcon, 0, area.mode * 17, 18, 17, 0, offsetX + 8, rowY + 1, 0);
+               graphics.drawRegion(modeIcon, 0, area.mode * 17, 18, 17, Sprite.TRANS_NONE, offsetX + 8, rowY + 1, 0);
                FontSet.listFont.drawString(graphics, label, offsetX + 22 + 8, rowY + 2, 0);
                FontSet.listFont.drawString(graphics, new StringBuffer(String.valueOf(area.players)).append("/").append(area.capacity).toString(), offsetX + GameCanvas.width - 3, rowY + 2, 1);
                FontSet.listFont.drawString(graphics, new StringBuffer(String.valueOf(area.bet)).append("~").toString(), offsetX + GameCanvas.width - 3 - 27, rowY + 2, 1);
@@ -175,13 +176,13 @@ public final class AreaListScreen extends MenuScreen {
       maxScroll = areas.size() * MenuScreen.rowHeight - (GameCanvas.height - (MenuScreen.rowHeight << 2));
    }
 
-   static void joinArea(AreaListScreen screen) {
+   static void requestAreas(AreaListScreen screen) {
       NetworkClient.getInstance().requestAreas(screen.roomType);
       GameCanvas.showWait("Xin ch\u1edd..");
    }
 
-   static void updateArea(AreaListScreen screen) {
+   static void refreshAreas(AreaListScreen screen) {
       NetworkClient.getInstance().refreshAreas();
-      GameCanvas.showBusy("Xin ch\u1edd..");
+      GameCanvas.showWait("Xin ch\u1edd..");
    }
 }

@@ -254,7 +254,7 @@ public final class BattleState extends MenuScreen {
          finished = false;
          AreaListScreen screen = MainMenu.getInstance().areaScreen;
          screen.show();
-         AreaListScreen.updateArea(screen);
+         AreaListScreen.refreshAreas(screen);
       }
    }
 

@@ -180,14 +180,6 @@ public final class GameCanvas extends Canvas implements Runnable {
       currentDialog = dialog;
    }
 
-   public static void showBusy(String text) {
-      showWait(text);
-   }
-
-   public static void showWaiting(String text) {
-      showWait(text);
-   }
-
    public static void closeDialog() {
       currentDialog = null;
    }

@@ -11,6 +11,6 @@ public final class RefreshAreasAction implements Action {
     * Asks the server for the screen's areas again.
     */
    public final void run() {
-      AreaListScreen.updateArea(this.screen);
+      AreaListScreen.refreshAreas(this.screen);
    }
 }

@@ -41,7 +41,7 @@ public final class RoomList extends MenuScreen implements Action {
       AreaListScreen screen = new AreaListScreen();
       screen.roomType = this.types[selected];
       MainMenu.getInstance().areaScreen = screen;
-      AreaListScreen.joinArea(screen);
+      AreaListScreen.requestAreas(screen);
    }
 
    public final void handleInput() {

@@ -10,7 +10,7 @@ public final class RoomListAction implements Action
   {
     // The dialog closes first so the waiting message replaces it before the request.
     GameCanvas.closeDialog();
-    GameCanvas.showWaiting("L\u1ea5y danh s\u00e1ch ph\u00f2ng");
+    GameCanvas.showWait("L\u1ea5y danh s\u00e1ch ph\u00f2ng");
     NetworkClient.getInstance().requestRoomList();
   }
 }
